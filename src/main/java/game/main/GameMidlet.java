@@ -1,0 +1,248 @@
+package game.main;
+
+import runtime.ClassLoading;
+import runtime.DisplayAccess;
+import game.core.MidletBase;
+
+import game.core.GameSession;
+import game.core.NetworkClient;
+import game.core.PlayerStore;
+import game.core.ResourceLoader;
+import game.core.ScreenManager;
+import game.core.SettingsProvider;
+import game.core.Task;
+
+import java.util.Vector;
+
+public class GameMidlet extends MidletBase {
+    public static String[] serverHosts;
+    public static int[] serverPorts;
+    public static String[] serverNames;
+    public static int roomCapacity;
+    public static GameScreen screen;
+    public static GameMidlet instance;
+    public static GameSession session;
+    public static PlayerStore playerStore;
+    public static Vector messageQueue;
+    public static int initState;
+    public static Thread initThread;
+
+    public GameMidlet() {
+        // initClass runs before any static field is touched.
+        super(-59, 0);
+        initClass();
+        // instance is assigned before the calls below, so it is already set while they run.
+        instance = this;
+        screen = new GameScreen();
+        screen.init();
+        ResourceLoader.load();
+        ScreenManager.getInstance().setSettings(SettingsProvider.get());
+        GameScreen.setNetworkClient(new NetworkClient());
+    }
+
+
+    public void destroyApp(boolean force) {
+        // Ends the application through the static instance, whatever the value of force.
+        instance.notifyDestroyed();
+    }
+
+    protected void pauseApp() {
+    }
+
+    protected void startApp() {
+        // Runs on every start or resume, so the same screen is shown again after a pause.
+        DisplayAccess.getDisplay(this).setCurrent(screen);
+    }
+
+    /**
+     * Each call starts a new thread, so the caller never blocks on the connection.
+     */
+    public static void connect(String host, String msg, Task task1, Task task2) {
+        initClass();
+        // ConnectTask takes the message before the host, which is the reverse of this method's
+        // parameter order.
+        Thread thread = new Thread(new ConnectTask(msg, host, task1, task2));
+        thread.start();
+    }
+
+    // Accessors make sure the class is initialised before the field is touched.
+
+    public static final String[] getServerHosts() {
+        initClass();
+        return serverHosts;
+    }
+
+    public static final void setServerHosts(String[] serverHosts) {
+        initClass();
+        GameMidlet.serverHosts = serverHosts;
+    }
+
+    public static final int[] getServerPorts() {
+        initClass();
+        return serverPorts;
+    }
+
+    public static final void setServerPorts(int[] serverPorts) {
+        initClass();
+        GameMidlet.serverPorts = serverPorts;
+    }
+
+    public static final String[] getServerNames() {
+        initClass();
+        return serverNames;
+    }
+
+    public static final void setServerNames(String[] serverNames) {
+        initClass();
+        GameMidlet.serverNames = serverNames;
+    }
+
+    public static final int getRoomCapacity() {
+        initClass();
+        return roomCapacity;
+    }
+
+    public static final void setRoomCapacity(int roomCapacity) {
+        initClass();
+        GameMidlet.roomCapacity = roomCapacity;
+    }
+
+    public static final GameScreen getScreen() {
+        initClass();
+        return screen;
+    }
+
+    public static final void setScreen(GameScreen screen) {
+        initClass();
+        GameMidlet.screen = screen;
+    }
+
+    public static final GameMidlet getInstance() {
+        initClass();
+        return instance;
+    }
+
+    public static final void setInstance(GameMidlet instance) {
+        initClass();
+        GameMidlet.instance = instance;
+    }
+
+    public static final GameSession getSession() {
+        initClass();
+        return session;
+    }
+
+    public static final void setSession(GameSession session) {
+        initClass();
+        GameMidlet.session = session;
+    }
+
+    public static final PlayerStore getPlayerStore() {
+        initClass();
+        return playerStore;
+    }
+
+    public static final void setPlayerStore(PlayerStore playerStore) {
+        initClass();
+        GameMidlet.playerStore = playerStore;
+    }
+
+    public static final Vector getMessageQueue() {
+        initClass();
+        return messageQueue;
+    }
+
+    public static final void setMessageQueue(Vector messageQueue) {
+        initClass();
+        GameMidlet.messageQueue = messageQueue;
+    }
+
+    // Lazy class initialisation; state 0 = not started, 1 = running, 2 = done, 3 = failed.
+    public static void initClass() {
+        // Same protocol as y.initClass. A failure is permanent until cleanup, and the caller gets
+        // a bare RuntimeException.
+        try {
+            if (initState == 2) {
+                return;
+            } else if (initThread == Thread.currentThread()) {
+                return;
+            } else {
+                Class class1 = ClassLoading.forName("brvx.a.main.GameMidlet", -59, 0);
+                synchronized (class1) {
+                    for (; initState == 1;) {
+                        try {
+                            class1.wait();
+                        } catch (InterruptedException interruptedexception) {
+                        }
+                    }
+
+                }
+                if (initState == 2) {
+                    return;
+                } else if (initState == 3) {
+                    throw new Exception();
+                } else {
+                    initState = 1;
+                    initThread = Thread.currentThread();
+                    try {
+                        staticInit();
+                    } catch (Exception exception) {
+                        initState = 3;
+                        exception.printStackTrace();
+                    }
+                    if (initState == 3) {
+                        synchronized (class1) {
+                            initThread = null;
+                            class1.notifyAll();
+                        }
+                        throw new RuntimeException();
+                    }
+                    synchronized (class1) {
+                        initState = 2;
+                        class1.notifyAll();
+                    }
+                    ClassLoading.markInitialized(66, -59, 0);
+                    initThread = null;
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void staticInit() {
+        // The server arrays each hold two entries. Change them together so that their lengths stay
+        // equal.
+        serverHosts = new String[] { "203.0.113.10", "203.0.113.11"};
+        serverPorts = new int[] { 19128, 19128};
+        serverNames = new String[] { "Thanh Pho Dieu Ky", "Thanh Pho Hoan My"};
+        // screen and instance are set by the constructor, not here. messageQueue stays null until
+        // setMessageQueue is called.
+        roomCapacity = 8;
+        session = new GameSession();
+        playerStore = new PlayerStore();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
+        throw (T) paramThrowable;
+    }
+
+    /**
+     * Also clears screen and instance, so getInstance returns null until a new GameMidlet is
+     * constructed.
+     */
+    public static void cleanup() {
+        serverHosts = null;
+        serverPorts = null;
+        serverNames = null;
+        roomCapacity = 0;
+        screen = null;
+        instance = null;
+        session = null;
+        playerStore = null;
+        messageQueue = null;
+        initState = 0;
+        initThread = null;
+    }
+}

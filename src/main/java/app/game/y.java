@@ -228,7 +228,7 @@ public final class y {
             // through so nested accessor calls from inside the initializer do not wait on
             // themselves.
             if ($brvx_b_y$state != 2 && $brvx_b_y$thread != Thread.currentThread()) {
-                Class cls = ClassRegistry.classFor("brvx.b.y", -59, 1);
+                Class cls = ClassRegistry.classFor("app.game.y", -59, 1);
                 synchronized (cls) {
                     // Blocks while another thread is initializing and returns once state leaves 1.
                     while ($brvx_b_y$state == 1) {

@@ -201,7 +201,7 @@ public final class y {
             } else if (initThread == Thread.currentThread()) {
                 return;
             } else {
-                Class class1 = runtime.ClassLoading.forName("brvx.a.y", -59, 0);
+                Class class1 = runtime.ClassRegistry.classFor("game.core.y", -59, 0);
                 synchronized (class1) {
                     // Other threads block on the class lock while state is 1. An interrupt is
                     // swallowed and the thread keeps waiting.
@@ -246,7 +246,7 @@ public final class y {
                         initState = 2;
                         class1.notifyAll();
                     }
-                    runtime.ClassLoading.markInitialized(77, -59, 0);
+                    runtime.ClassRegistry.onInitialized(77, -59, 0);
                     initThread = null;
                     return;
                 }

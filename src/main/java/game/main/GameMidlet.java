@@ -1,8 +1,8 @@
 package game.main;
 
-import runtime.ClassLoading;
+import runtime.ClassRegistry;
 import runtime.DisplayAccess;
-import game.core.MidletBase;
+import runtime.MidletBase;
 
 import game.core.GameSession;
 import game.core.NetworkClient;
@@ -167,7 +167,7 @@ public class GameMidlet extends MidletBase {
             } else if (initThread == Thread.currentThread()) {
                 return;
             } else {
-                Class class1 = ClassLoading.forName("brvx.a.main.GameMidlet", -59, 0);
+                Class class1 = ClassRegistry.classFor("game.main.GameMidlet", -59, 0);
                 synchronized (class1) {
                     for (; initState == 1;) {
                         try {
@@ -201,7 +201,7 @@ public class GameMidlet extends MidletBase {
                         initState = 2;
                         class1.notifyAll();
                     }
-                    ClassLoading.markInitialized(66, -59, 0);
+                    ClassRegistry.onInitialized(66, -59, 0);
                     initThread = null;
                     return;
                 }

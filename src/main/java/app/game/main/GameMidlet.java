@@ -195,7 +195,7 @@ public class GameMidlet extends MidletBase {
             // Same state scheme as the label table class: 0 not started, 1 running, 2 done, 3
             // failed. The initializing thread passes straight through.
             if ($brvx_b_main_GameMidlet$state != 2 && $brvx_b_main_GameMidlet$thread != Thread.currentThread()) {
-                Class cls = ClassRegistry.classFor("brvx.b.main.GameMidlet", -59, 1);
+                Class cls = ClassRegistry.classFor("app.game.main.GameMidlet", -59, 1);
                 synchronized (cls) {
                     while ($brvx_b_main_GameMidlet$state == 1) {
                         try {

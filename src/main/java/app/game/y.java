@@ -238,6 +238,13 @@ public final class y {
                         catch (InterruptedException unused) {
                         }
                     }
+                    // Marks this thread as owner before running the initializer, so waiting threads
+                    // and re-entry are handled. The check and the claim share the lock, so that one
+                    // thread alone runs the initializer.
+                    if ($brvx_b_y$state == 0) {
+                        $brvx_b_y$state = 1;
+                        $brvx_b_y$thread = Thread.currentThread();
+                    }
                 }
                 if ($brvx_b_y$state == 2) {
                     return;
@@ -246,10 +253,6 @@ public final class y {
                 if ($brvx_b_y$state == 3) {
                     throw new Exception();
                 }
-                // Marks this thread as owner before running the initializer, so waiting threads
-                // and re-entry are handled.
-                $brvx_b_y$state = 1;
-                $brvx_b_y$thread = Thread.currentThread();
                 try {
                     y.$brvx_b_y$clinit();
                 }

@@ -211,6 +211,12 @@ public final class y {
                         } catch (InterruptedException interruptedexception) {
                         }
                     }
+                    // The check and the claim share the lock, so that one thread alone runs the
+                    // initializer.
+                    if (initState == 0) {
+                        initState = 1;
+                        initThread = Thread.currentThread();
+                    }
 
                 }
                 if (initState == 2) {
@@ -221,8 +227,6 @@ public final class y {
                     // unchanged through rethrow.
                     throw new Exception();
                 } else {
-                    initState = 1;
-                    initThread = Thread.currentThread();
                     try {
                         staticInit();
                     } catch (Exception exception) {

@@ -175,6 +175,12 @@ public class GameMidlet extends MidletBase {
                         } catch (InterruptedException interruptedexception) {
                         }
                     }
+                    // The check and the claim share the lock, so that one thread alone runs the
+                    // initializer.
+                    if (initState == 0) {
+                        initState = 1;
+                        initThread = Thread.currentThread();
+                    }
 
                 }
                 if (initState == 2) {
@@ -182,8 +188,6 @@ public class GameMidlet extends MidletBase {
                 } else if (initState == 3) {
                     throw new Exception();
                 } else {
-                    initState = 1;
-                    initThread = Thread.currentThread();
                     try {
                         staticInit();
                     } catch (Exception exception) {

@@ -204,6 +204,12 @@ public class GameMidlet extends MidletBase {
                         catch (InterruptedException unused) {
                         }
                     }
+                    // The check and the claim share the lock, so that one thread alone runs the
+                    // initializer.
+                    if ($brvx_b_main_GameMidlet$state == 0) {
+                        $brvx_b_main_GameMidlet$state = 1;
+                        $brvx_b_main_GameMidlet$thread = Thread.currentThread();
+                    }
                 }
                 if ($brvx_b_main_GameMidlet$state == 2) {
                     return;
@@ -212,8 +218,6 @@ public class GameMidlet extends MidletBase {
                 if ($brvx_b_main_GameMidlet$state == 3) {
                     throw new Exception();
                 }
-                $brvx_b_main_GameMidlet$state = 1;
-                $brvx_b_main_GameMidlet$thread = Thread.currentThread();
                 try {
                     GameMidlet.$brvx_b_main_GameMidlet$clinit();
                 }

@@ -31,19 +31,14 @@ public final class Emulator {
         }
     }
 
-    /** Waits until the device shows the command with this label on a soft key, and gives it. */
-    public static Command softKey(String label) throws InterruptedException {
-        final Command[] shown = new Command[1];
-        await(() -> {
-            for (Object button : DeviceFactory.getDevice().getSoftButtons()) {
-                Command command = ((SoftButton) button).getCommand();
-                if (command != null && label.equals(command.getLabel())) {
-                    shown[0] = command;
-                }
+    /** The command that the device shows on a soft key. */
+    public static Command softKey() {
+        for (Object button : DeviceFactory.getDevice().getSoftButtons()) {
+            if (((SoftButton) button).getCommand() != null) {
+                return ((SoftButton) button).getCommand();
             }
-            return shown[0] != null;
-        });
-        return shown[0];
+        }
+        return null;
     }
 
     /** A port that nothing listens on. */

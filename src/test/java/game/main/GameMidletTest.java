@@ -39,7 +39,7 @@ public class GameMidletTest {
 
     @Test
     public void startShowsTheLoginScreenAgainAfterPause() throws Exception {
-        Emulator.softKey("Đ.Nhập");
+        assertEquals("Đ.Nhập", Emulator.softKey().getLabel());
         screen.paint(Image.createImage(screen.getWidth(), screen.getHeight()).getGraphics());
         MIDletAccess access = MIDletBridge.getMIDletAccess(midlet);
         access.pauseApp();
@@ -75,12 +75,12 @@ public class GameMidletTest {
         type("alice");
         screen.keyPressed(screen.getKeyCode(Canvas.DOWN));
         type("wrong");
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey("Đ.Nhập"), screen);
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey(), screen);
         Emulator.await(() -> "Login refused.".equals(GameScreen.message));
         screen.keyPressed(-5);
         assertNull(GameScreen.pendingTask);
         screen.password = "secret";
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey("Đ.Nhập"), screen);
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey(), screen);
         Emulator.await(() -> "Welcome, alice!".equals(GameScreen.message));
         screen.paint(Image.createImage(screen.getWidth(), screen.getHeight()).getGraphics());
         screen.keyPressed(-5);

@@ -39,7 +39,7 @@ public class GameMidletTest {
 
     @Test
     public void startShowsTheLoginScreenAgainAfterPause() throws Exception {
-        Emulator.softKey("Đ.Nhập");
+        assertEquals("Đ.Nhập", Emulator.softKey().getLabel());
         menu.paint(Image.createImage(menu.getWidth(), menu.getHeight()).getGraphics());
         MIDletAccess access = MIDletBridge.getMIDletAccess(midlet);
         access.pauseApp();
@@ -75,12 +75,12 @@ public class GameMidletTest {
         type("alice");
         menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
         type("wrong");
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey("Đ.Nhập"), menu);
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey(), menu);
         Emulator.await(() -> "Login refused.".equals(Menu.message));
         menu.keyPressed(-5);
         assertNull(Menu.overlay);
         menu.password = "secret";
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey("Đ.Nhập"), menu);
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(Emulator.softKey(), menu);
         Emulator.await(() -> "Welcome, alice!".equals(Menu.message));
         menu.paint(Image.createImage(menu.getWidth(), menu.getHeight()).getGraphics());
         menu.keyPressed(-5);

@@ -8,8 +8,13 @@ import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.midlet.MIDletStateChangeException;
 
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.launcher.Launcher;
 import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.SoftButton;
 
@@ -20,7 +25,18 @@ import server.GameServer;
  * what they do on their own threads.
  */
 public final class Emulator {
-    public static void start(String midlet) {
+    /**
+     * Ends the MIDlet that a test before left running, and waits until the device's launcher shows, so
+     * that the launcher's soft key cannot come after the next MIDlet's screen.
+     */
+    public static void start(String midlet) throws InterruptedException, MIDletStateChangeException {
+        MIDlet running = MIDletBridge.getCurrentMIDlet();
+        if (running != null && !(running instanceof Launcher)) {
+            MIDletBridge.getMIDletAccess(running).destroyApp(true);
+        }
+        if (running != null) {
+            await(() -> Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() != null);
+        }
         Headless.main(new String[] {"--appclassloader", "system", midlet});
     }
 

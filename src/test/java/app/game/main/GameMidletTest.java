@@ -123,9 +123,6 @@ public class GameMidletTest {
     public void destroyAppEndsTheMidlet() throws Exception {
         assertSame(midlet, MIDletBridge.getCurrentMIDlet());
         midlet.destroyApp(true);
-        // The device goes back to its launcher, which shows on a display thread of its own; the next
-        // test's screen must not come before it.
-        Emulator.await(() -> MIDletBridge.getCurrentMIDlet() != midlet
-                && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() != null);
+        Emulator.await(() -> MIDletBridge.getCurrentMIDlet() != midlet);
     }
 }

@@ -201,14 +201,14 @@ public final class y {
             } else if (initThread == Thread.currentThread()) {
                 return;
             } else {
-                Class class1 = runtime.ClassRegistry.classFor("game.core.y", -59, 0);
-                synchronized (class1) {
+                Class cls = runtime.ClassRegistry.classFor("game.core.y", -59, 0);
+                synchronized (cls) {
                     // Other threads block on the class lock while state is 1. An interrupt is
                     // swallowed and the thread keeps waiting.
-                    for (; initState == 1;) {
+                    while (initState == 1) {
                         try {
-                            class1.wait();
-                        } catch (InterruptedException interruptedexception) {
+                            cls.wait();
+                        } catch (InterruptedException unused) {
                         }
                     }
                     // The check and the claim share the lock, so that one thread alone runs the
@@ -217,7 +217,6 @@ public final class y {
                         initState = 1;
                         initThread = Thread.currentThread();
                     }
-
                 }
                 if (initState == 2) {
                     return;
@@ -229,34 +228,34 @@ public final class y {
                 } else {
                     try {
                         staticInit();
-                    } catch (Exception exception) {
+                    } catch (Exception e) {
                         // The cause is only printed. Callers get a RuntimeException that carries
                         // no message or cause.
                         initState = 3;
-                        exception.printStackTrace();
+                        e.printStackTrace();
                     }
                     if (initState == 3) {
                         // Waiters are woken so that they see state 3 and throw too, instead of
                         // waiting forever.
-                        synchronized (class1) {
+                        synchronized (cls) {
                             initThread = null;
-                            class1.notifyAll();
+                            cls.notifyAll();
                         }
                         throw new RuntimeException();
                     }
                     // State becomes 2 under the lock before waiters are woken, so they take the
                     // return branch.
-                    synchronized (class1) {
+                    synchronized (cls) {
                         initState = 2;
-                        class1.notifyAll();
+                        cls.notifyAll();
                     }
                     runtime.ClassRegistry.onInitialized(77, -59, 0);
                     initThread = null;
                     return;
                 }
             }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -297,8 +296,8 @@ public final class y {
      * Throws any Throwable, checked or not, without declaring it. The RuntimeException return type
      * lets callers write "throw rethrow(t)" so the compiler treats the path as ending.
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-        throw (T) paramThrowable;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -57,12 +57,11 @@ public class GameMidlet extends MidletBase {
     /**
      * Each call starts a new thread, so the caller never blocks on the connection.
      */
-    public static void connect(String host, String msg, Task task1, Task task2) {
+    public static void connect(String user, String password, Task onSuccess, Task onFailure) {
         initClass();
-        // ConnectTask takes the message before the host, which is the reverse of this method's
-        // parameter order.
-        Thread thread = new Thread(new ConnectTask(msg, host, task1, task2));
-        thread.start();
+        // ConnectTask takes the password before the user name, which is the reverse of this
+        // method's parameter order.
+        new Thread(new ConnectTask(password, user, onSuccess, onFailure)).start();
     }
 
     // Accessors make sure the class is initialised before the field is touched.
@@ -167,12 +166,12 @@ public class GameMidlet extends MidletBase {
             } else if (initThread == Thread.currentThread()) {
                 return;
             } else {
-                Class class1 = ClassRegistry.classFor("game.main.GameMidlet", -59, 0);
-                synchronized (class1) {
-                    for (; initState == 1;) {
+                Class cls = ClassRegistry.classFor("game.main.GameMidlet", -59, 0);
+                synchronized (cls) {
+                    while (initState == 1) {
                         try {
-                            class1.wait();
-                        } catch (InterruptedException interruptedexception) {
+                            cls.wait();
+                        } catch (InterruptedException unused) {
                         }
                     }
                     // The check and the claim share the lock, so that one thread alone runs the
@@ -181,7 +180,6 @@ public class GameMidlet extends MidletBase {
                         initState = 1;
                         initThread = Thread.currentThread();
                     }
-
                 }
                 if (initState == 2) {
                     return;
@@ -190,28 +188,28 @@ public class GameMidlet extends MidletBase {
                 } else {
                     try {
                         staticInit();
-                    } catch (Exception exception) {
+                    } catch (Exception e) {
                         initState = 3;
-                        exception.printStackTrace();
+                        e.printStackTrace();
                     }
                     if (initState == 3) {
-                        synchronized (class1) {
+                        synchronized (cls) {
                             initThread = null;
-                            class1.notifyAll();
+                            cls.notifyAll();
                         }
                         throw new RuntimeException();
                     }
-                    synchronized (class1) {
+                    synchronized (cls) {
                         initState = 2;
-                        class1.notifyAll();
+                        cls.notifyAll();
                     }
                     ClassRegistry.onInitialized(66, -59, 0);
                     initThread = null;
                     return;
                 }
             }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -228,8 +226,8 @@ public class GameMidlet extends MidletBase {
         playerStore = new PlayerStore();
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-        throw (T) paramThrowable;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

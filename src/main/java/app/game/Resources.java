@@ -5,6 +5,6 @@ package app.game;
  */
 public final class Resources {
     public static void load() {
-        y.$brvx_b_y$iniclass();
+        Labels.$brvx_b_Labels$iniclass();
     }
 }

@@ -5,6 +5,6 @@ package game.core;
  */
 public final class ResourceLoader {
     public static void load() {
-        y.initClass();
+        Labels.initClass();
     }
 }

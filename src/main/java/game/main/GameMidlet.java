@@ -158,7 +158,7 @@ public class GameMidlet extends MidletBase {
 
     // Lazy class initialisation; state 0 = not started, 1 = running, 2 = done, 3 = failed.
     public static void initClass() {
-        // Same protocol as y.initClass. A failure is permanent until cleanup, and the caller gets
+        // Same protocol as Labels.initClass. A failure is permanent until cleanup, and the caller gets
         // a bare RuntimeException.
         try {
             if (initState == 2) {

@@ -2,7 +2,7 @@ package game.main;
 
 import game.core.Task;
 import game.core.NetworkClient;
-import game.core.y;
+import game.core.Labels;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -36,7 +36,7 @@ public class GameScreen extends Canvas implements Runnable {
     }
 
     public void init() {
-        addCommand(new Command(y.getLoginLabels()[1], Command.OK, 1));
+        addCommand(new Command(Labels.getLoginLabels()[1], Command.OK, 1));
         new Thread(this).start();
     }
 
@@ -68,7 +68,7 @@ public class GameScreen extends Canvas implements Runnable {
     }
 
     public void login() {
-        message = y.getLoginLabels()[0];
+        message = Labels.getLoginLabels()[0];
         pendingTask = new ScreenClearerOne();
         GameMidlet.connect(user, password, new ScreenRefresher(), new ScreenClearerTwo());
     }
@@ -79,7 +79,7 @@ public class GameScreen extends Canvas implements Runnable {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, width, getHeight());
         g.setColor(0);
-        g.drawString(y.getLoginLabels()[0], width / 2, 4, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(Labels.getLoginLabels()[0], width / 2, 4, Graphics.TOP | Graphics.HCENTER);
         String[] rows = {GameMidlet.getServerNames()[server], user,
                 new String(new char[password.length()]).replace('\0', '*')};
         for (int i = 0; i < rows.length; i++) {

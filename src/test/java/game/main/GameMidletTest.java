@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import game.core.Task;
-import game.core.y;
+import game.core.Labels;
 import host.Emulator;
 
 import javax.microedition.lcdui.Canvas;
@@ -106,7 +106,7 @@ public class GameMidletTest {
     public void loginBoxShowsUntilTheConnectionFails() throws Exception {
         GameMidlet.setServerPorts(new int[] {Emulator.freePort(), 0});
         screen.login();
-        assertEquals(y.getLoginLabels()[0], GameScreen.message);
+        assertEquals(Labels.getLoginLabels()[0], GameScreen.message);
         Emulator.await(() -> GameScreen.pendingTask == null);
     }
 

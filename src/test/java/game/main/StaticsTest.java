@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import game.core.y;
+import game.core.Labels;
 
 import org.junit.Test;
 
@@ -16,16 +16,16 @@ import org.junit.Test;
 public class StaticsTest {
     @Test
     public void labelTablesAreSetUpOnceAndRebuiltAfterCleanup() {
-        String[] labels = y.getLoginLabels();
+        String[] labels = Labels.getLoginLabels();
         assertArrayEquals(new String[] {"Đăng nhập", "Đ.Nhập"}, labels);
-        assertSame(labels, y.getLoginLabels());
+        assertSame(labels, Labels.getLoginLabels());
         String[] genders = {"M", "F"};
-        y.setGenders(genders);
-        assertSame(genders, y.getGenders());
-        y.cleanup();
-        assertNull(y.loginLabels);
-        assertArrayEquals(new String[] {"Nam", "Nữ"}, y.getGenders());
-        assertNotSame(labels, y.getLoginLabels());
+        Labels.setGenders(genders);
+        assertSame(genders, Labels.getGenders());
+        Labels.cleanup();
+        assertNull(Labels.loginLabels);
+        assertArrayEquals(new String[] {"Nam", "Nữ"}, Labels.getGenders());
+        assertNotSame(labels, Labels.getLoginLabels());
     }
 
     @Test

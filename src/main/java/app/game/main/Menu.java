@@ -2,7 +2,7 @@ package app.game.main;
 
 import app.game.Callback;
 import app.game.MenuListener;
-import app.game.y;
+import app.game.Labels;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -37,7 +37,7 @@ implements Runnable {
     }
 
     public void init() {
-        addCommand(new Command(y.$get$brvx_b_y$loginLabels$()[1], Command.OK, 1));
+        addCommand(new Command(Labels.$get$brvx_b_Labels$loginLabels$()[1], Command.OK, 1));
         new Thread(this).start();
     }
 
@@ -70,7 +70,7 @@ implements Runnable {
     }
 
     public void login() {
-        message = y.$get$brvx_b_y$loginLabels$()[0];
+        message = Labels.$get$brvx_b_Labels$loginLabels$()[0];
         overlay = new ClearFirstTask();
         GameMidlet.connect(user, password, new RefreshTask(), new ClearSecondTask());
     }
@@ -81,7 +81,7 @@ implements Runnable {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, width, getHeight());
         g.setColor(0);
-        g.drawString(y.$get$brvx_b_y$loginLabels$()[0], width / 2, 4, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(Labels.$get$brvx_b_Labels$loginLabels$()[0], width / 2, 4, Graphics.TOP | Graphics.HCENTER);
         String[] rows = {GameMidlet.$get$brvx_b_main_GameMidlet$serverNames$()[server], user,
                 new String(new char[password.length()]).replace('\0', '*')};
         for (int i = 0; i < rows.length; i++) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import app.game.Callback;
-import app.game.y;
+import app.game.Labels;
 import host.Emulator;
 
 import javax.microedition.lcdui.Canvas;
@@ -106,7 +106,7 @@ public class GameMidletTest {
     public void loginBoxShowsUntilTheConnectionFails() throws Exception {
         GameMidlet.$set$brvx_b_main_GameMidlet$serverPorts$(new int[] {Emulator.freePort(), 0});
         menu.login();
-        assertEquals(y.$get$brvx_b_y$loginLabels$()[0], Menu.message);
+        assertEquals(Labels.$get$brvx_b_Labels$loginLabels$()[0], Menu.message);
         Emulator.await(() -> Menu.overlay == null);
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import app.game.y;
+import app.game.Labels;
 
 import org.junit.Test;
 
@@ -16,16 +16,16 @@ import org.junit.Test;
 public class StaticsTest {
     @Test
     public void labelTablesAreSetUpOnceAndRebuiltAfterCleanup() {
-        String[] labels = y.$get$brvx_b_y$loginLabels$();
+        String[] labels = Labels.$get$brvx_b_Labels$loginLabels$();
         assertArrayEquals(new String[] {"Đăng nhập", "Đ.Nhập"}, labels);
-        assertSame(labels, y.$get$brvx_b_y$loginLabels$());
+        assertSame(labels, Labels.$get$brvx_b_Labels$loginLabels$());
         String[] genders = {"M", "F"};
-        y.$set$brvx_b_y$genders$(genders);
-        assertSame(genders, y.$get$brvx_b_y$genders$());
-        y.$brvx_b_y$cleanup();
-        assertNull(y.loginLabels);
-        assertArrayEquals(new String[] {"Nam", "Nữ"}, y.$get$brvx_b_y$genders$());
-        assertNotSame(labels, y.$get$brvx_b_y$loginLabels$());
+        Labels.$set$brvx_b_Labels$genders$(genders);
+        assertSame(genders, Labels.$get$brvx_b_Labels$genders$());
+        Labels.$brvx_b_Labels$cleanup();
+        assertNull(Labels.loginLabels);
+        assertArrayEquals(new String[] {"Nam", "Nữ"}, Labels.$get$brvx_b_Labels$genders$());
+        assertNotSame(labels, Labels.$get$brvx_b_Labels$loginLabels$());
     }
 
     @Test

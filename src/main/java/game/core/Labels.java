@@ -1,6 +1,6 @@
 package game.core;
 
-public final class y {
+public final class Labels {
     public static String[] gameTypes;
     public static String[] playerCounts;
     public static String[] levelLabels;
@@ -23,7 +23,7 @@ public final class y {
     /**
      * Creating an instance also triggers the lazy static setup, the same as calling any accessor.
      */
-    public y() {
+    public Labels() {
         initClass();
     }
 
@@ -39,7 +39,7 @@ public final class y {
         // Init runs before the assignment so that a later first-time initClass cannot overwrite
         // the value set here. Every setter below follows this order.
         initClass();
-        y.gameTypes = gameTypes;
+        Labels.gameTypes = gameTypes;
     }
 
     public static final String[] getPlayerCounts() {
@@ -49,7 +49,7 @@ public final class y {
 
     public static final void setPlayerCounts(String[] playerCounts) {
         initClass();
-        y.playerCounts = playerCounts;
+        Labels.playerCounts = playerCounts;
     }
 
     public static final String[] getLevelLabels() {
@@ -59,7 +59,7 @@ public final class y {
 
     public static final void setLevelLabels(String[] levelLabels) {
         initClass();
-        y.levelLabels = levelLabels;
+        Labels.levelLabels = levelLabels;
     }
 
     public static final String[] getFarmActions() {
@@ -69,7 +69,7 @@ public final class y {
 
     public static final void setFarmActions(String[] farmActions) {
         initClass();
-        y.farmActions = farmActions;
+        Labels.farmActions = farmActions;
     }
 
     public static final String[] getPoses() {
@@ -79,7 +79,7 @@ public final class y {
 
     public static final void setPoses(String[] poses) {
         initClass();
-        y.poses = poses;
+        Labels.poses = poses;
     }
 
     public static final String[] getRoomLevels() {
@@ -89,7 +89,7 @@ public final class y {
 
     public static final void setRoomLevels(String[] roomLevels) {
         initClass();
-        y.roomLevels = roomLevels;
+        Labels.roomLevels = roomLevels;
     }
 
     public static final String[][] getDisplayOptions() {
@@ -99,7 +99,7 @@ public final class y {
 
     public static final void setDisplayOptions(String[][] displayOptions) {
         initClass();
-        y.displayOptions = displayOptions;
+        Labels.displayOptions = displayOptions;
     }
 
     public static final String[] getAreaTypes() {
@@ -109,7 +109,7 @@ public final class y {
 
     public static final void setAreaTypes(String[] areaTypes) {
         initClass();
-        y.areaTypes = areaTypes;
+        Labels.areaTypes = areaTypes;
     }
 
     public static final String[] getFeedQuestions() {
@@ -119,7 +119,7 @@ public final class y {
 
     public static final void setFeedQuestions(String[] feedQuestions) {
         initClass();
-        y.feedQuestions = feedQuestions;
+        Labels.feedQuestions = feedQuestions;
     }
 
     public static final String[] getRankingTabs() {
@@ -129,7 +129,7 @@ public final class y {
 
     public static final void setRankingTabs(String[] rankingTabs) {
         initClass();
-        y.rankingTabs = rankingTabs;
+        Labels.rankingTabs = rankingTabs;
     }
 
     public static final String[] getLoginLabels() {
@@ -139,7 +139,7 @@ public final class y {
 
     public static final void setLoginLabels(String[] loginLabels) {
         initClass();
-        y.loginLabels = loginLabels;
+        Labels.loginLabels = loginLabels;
     }
 
     public static final String[] getRegisterLabels() {
@@ -149,7 +149,7 @@ public final class y {
 
     public static final void setRegisterLabels(String[] registerLabels) {
         initClass();
-        y.registerLabels = registerLabels;
+        Labels.registerLabels = registerLabels;
     }
 
     public static final String[] getStatLabels() {
@@ -159,7 +159,7 @@ public final class y {
 
     public static final void setStatLabels(String[] statLabels) {
         initClass();
-        y.statLabels = statLabels;
+        Labels.statLabels = statLabels;
     }
 
     public static final String[] getWalletMenu() {
@@ -169,7 +169,7 @@ public final class y {
 
     public static final void setWalletMenu(String[] walletMenu) {
         initClass();
-        y.walletMenu = walletMenu;
+        Labels.walletMenu = walletMenu;
     }
 
     public static final String[] getTransferOptions() {
@@ -179,7 +179,7 @@ public final class y {
 
     public static final void setTransferOptions(String[] transferOptions) {
         initClass();
-        y.transferOptions = transferOptions;
+        Labels.transferOptions = transferOptions;
     }
 
     public static final String[] getGenders() {
@@ -189,7 +189,7 @@ public final class y {
 
     public static final void setGenders(String[] genders) {
         initClass();
-        y.genders = genders;
+        Labels.genders = genders;
     }
 
     // Lazy class initialisation; state 0 = not started, 1 = running, 2 = done, 3 = failed.
@@ -201,7 +201,7 @@ public final class y {
             } else if (initThread == Thread.currentThread()) {
                 return;
             } else {
-                Class cls = runtime.ClassRegistry.classFor("game.core.y", -59, 0);
+                Class cls = runtime.ClassRegistry.classFor("game.core.Labels", -59, 0);
                 synchronized (cls) {
                     // Other threads block on the class lock while state is 1. An interrupt is
                     // swallowed and the thread keeps waiting.

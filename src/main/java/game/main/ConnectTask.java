@@ -1,6 +1,6 @@
 package game.main;
 
-import game.core.ScreenManager;
+import game.core.ServerSession;
 import game.core.Task;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class ConnectTask implements Runnable {
         int server = GameMidlet.getScreen().server;
         String host = System.getProperty("server.host", GameMidlet.getServerHosts()[server]);
         try {
-            ScreenManager.getInstance().login(host, GameMidlet.getServerPorts()[server], user, password);
+            ServerSession.getInstance().login(host, GameMidlet.getServerPorts()[server], user, password);
             onSuccess.run();
         } catch (IOException e) {
             onFailure.run();

@@ -5,11 +5,11 @@ import runtime.DisplayAccess;
 import runtime.MidletBase;
 
 import game.core.GameSession;
-import game.core.NetworkClient;
+import game.core.LoginListener;
+import game.core.MessageHandler;
 import game.core.PlayerStore;
 import game.core.ResourceLoader;
-import game.core.ScreenManager;
-import game.core.SettingsProvider;
+import game.core.ServerSession;
 import game.core.Task;
 
 import java.util.Vector;
@@ -36,8 +36,8 @@ public class GameMidlet extends MidletBase {
         screen = new GameScreen();
         screen.init();
         ResourceLoader.load();
-        ScreenManager.getInstance().setSettings(SettingsProvider.get());
-        GameScreen.setNetworkClient(new NetworkClient());
+        ServerSession.getInstance().setHandler(MessageHandler.get());
+        GameScreen.setLoginListener(new LoginListener());
     }
 
 

@@ -1,7 +1,7 @@
 package game.main;
 
 import game.core.Task;
-import game.core.NetworkClient;
+import game.core.LoginListener;
 import game.core.Labels;
 
 import javax.microedition.lcdui.Canvas;
@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class GameScreen extends Canvas implements Runnable {
     public static Task pendingTask;
-    public static NetworkClient networkClient;
+    public static LoginListener loginListener;
     public static String message;
     /**
      * Index into GameMidlet's server arrays.
@@ -31,8 +31,8 @@ public class GameScreen extends Canvas implements Runnable {
         GameScreen.pendingTask = pendingTask;
     }
 
-    public static final void setNetworkClient(NetworkClient networkClient) {
-        GameScreen.networkClient = networkClient;
+    public static final void setLoginListener(LoginListener loginListener) {
+        GameScreen.loginListener = loginListener;
     }
 
     public void init() {
@@ -54,7 +54,7 @@ public class GameScreen extends Canvas implements Runnable {
     }
 
     protected void showNotify() {
-        setCommandListener(networkClient);
+        setCommandListener(loginListener);
     }
 
     public static void refresh() {

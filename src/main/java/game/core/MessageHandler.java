@@ -5,12 +5,12 @@ import game.main.GameScreen;
 /**
  * Takes what the server answers and shows it on the screen.
  */
-public final class SettingsProvider {
-    private static SettingsProvider instance;
+public final class MessageHandler {
+    private static MessageHandler instance;
 
-    public static SettingsProvider get() {
+    public static MessageHandler get() {
         if (instance == null) {
-            instance = new SettingsProvider();
+            instance = new MessageHandler();
         }
         return instance;
     }

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Displayable;
 /**
  * The screen's soft key: logs in with what the screen holds.
  */
-public final class NetworkClient implements CommandListener {
+public final class LoginListener implements CommandListener {
     public void commandAction(Command command, Displayable displayable) {
         GameMidlet.getScreen().login();
     }

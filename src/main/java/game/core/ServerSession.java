@@ -9,21 +9,21 @@ import javax.microedition.io.StreamConnection;
 
 /**
  * The connection to the game server: sends the user name and password and hands the answer to the
- * settings provider.
+ * message handler.
  */
-public final class ScreenManager {
-    private static ScreenManager instance;
-    private SettingsProvider settings;
+public final class ServerSession {
+    private static ServerSession instance;
+    private MessageHandler handler;
 
-    public static ScreenManager getInstance() {
+    public static ServerSession getInstance() {
         if (instance == null) {
-            instance = new ScreenManager();
+            instance = new ServerSession();
         }
         return instance;
     }
 
-    public void setSettings(SettingsProvider settings) {
-        this.settings = settings;
+    public void setHandler(MessageHandler handler) {
+        this.handler = handler;
     }
 
     public void login(String host, int port, String user, String password) throws IOException {
@@ -41,6 +41,6 @@ public final class ScreenManager {
         } finally {
             connection.close();
         }
-        settings.onMessage(answer);
+        handler.onMessage(answer);
     }
 }
